@@ -33,12 +33,12 @@ public class HoverBinding extends HoverBindingBase {
 	// 控制脏数据刷新
 	private long dirtyFlags = -1L;
 
-	public HoverBinding(@Nullable a.a_2 bindingComponent, @NonNull View root) {
+	public HoverBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 3 is the bindings array size: the root layout at index 0 plus the two ids mapped above.
 		this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	private HoverBinding(a.a_2 bindingComponent, View root, Object[] bindings) {
+	private HoverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 			((FrameLayout) bindings[1]),
 			((FrameLayout) bindings[2])

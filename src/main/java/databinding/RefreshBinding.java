@@ -37,13 +37,13 @@ public class RefreshBinding extends RefreshBindingBase {
 	// 控制脏数据刷新
 	private long dirtyFlags = -1L;
 
-	public RefreshBinding(@Nullable a.a_2 bindingComponent, @NonNull View root) {
+	public RefreshBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 5 is the bindings array size: the root LinearLayout at index 0 plus the four ids mapped
 		// above.
 		this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	private RefreshBinding(a.a_2 bindingComponent, View root, Object[] bindings) {
+	private RefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 			((SwipeRefreshLayout) bindings[2]),
 			((FrameLayout) bindings[4]),
