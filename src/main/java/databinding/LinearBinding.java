@@ -35,7 +35,7 @@ public class LinearBinding extends LinearBindingBase {
 
 	public LinearBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 3 is the bindings array size: the root layout at index 0 plus the two ids mapped above.
-		this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 3, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
 	private LinearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

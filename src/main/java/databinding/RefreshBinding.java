@@ -40,7 +40,7 @@ public class RefreshBinding extends RefreshBindingBase {
 	public RefreshBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 5 is the bindings array size: the root LinearLayout at index 0 plus the four ids mapped
 		// above.
-		this(bindingComponent, root, mapBindings((DataBindingComponent) bindingComponent, root, 5, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
 	private RefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
