@@ -96,8 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int id) {
-    String tmpVal = BrIdNames.brIdNames.get(id);
-    return tmpVal;
+    return BrIdNames.brIdNames.get(id);
   }
 
   @Override
